@@ -100,7 +100,7 @@ class FanPaiJiLuEditActivity : BaseActivity<FanPaiJiLuViewModel, ActivityFanPaiJ
             }
         }
 
-        binding.ad.initInformationFlowAd()
+        initInformationFlowAd(binding.ad)
 
     }
 

@@ -34,7 +34,7 @@ class FanPaiJiLuListActivity :
     private fun initAdapter() {
         val adapter: BindingRvAdapter<FanPaiJiLuEntity, ItemFanPaiJiLuListBinding> =
             object : BindingRvAdapter<FanPaiJiLuEntity, ItemFanPaiJiLuListBinding>() {
-                override fun onBind(holder: BaseBindingHolder, item: FanPaiJiLuEntity) {
+                override fun onBind(holder: BaseBindingHolder<ItemFanPaiJiLuListBinding>, item: FanPaiJiLuEntity) {
                     val binding = holder.binding as ItemFanPaiJiLuListBinding
                     binding.tvTitle.text = item.title
                     binding.tvDesc.text = item.content

@@ -91,10 +91,10 @@ class JiNianRiEditActivity :
             if (isAlert) {
                 PermissionUtils.doOnHasCalendarPermission(
                     this@JiNianRiEditActivity,
-                    hasPermission = {
+                    onDenied = {
                         update(entity, title, timestamp, null)
                     },
-                    noPermission = {
+                    action = {
                         val repeatType = if (isRepeat) 4 else 0
                         LoggerUtils.d("repeatType", repeatType)
                         val eventId = CalendarUtils.addEventToCalendar(

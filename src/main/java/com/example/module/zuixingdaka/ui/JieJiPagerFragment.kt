@@ -31,7 +31,7 @@ class JieJiPagerFragment :
     private fun initAdapter() {
         val adapter =
             object : BindingRvAdapter<JieJiEntity, ItemJieJiPagerBinding>() {
-                override fun onBind(holder: BaseBindingHolder, item: JieJiEntity) =
+                override fun onBind(holder: BaseBindingHolder<ItemJieJiPagerBinding>, item: JieJiEntity) =
                     with(holder.binding) {
                         tvTitle.text = item.title
                         tvAddress.text = item.address

@@ -92,7 +92,7 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
                         // id; the other first adds a calendar event and stores its id.
                         PermissionUtils.doOnHasCalendarPermission(
                             this@YanChuActivity,
-                            permissionAction = {
+                            onDenied = {
                                 update(title, time, true, null)
                                 dialog.dismiss()
                             }
@@ -130,13 +130,13 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
         // depends on the page order matching `titles`.
         val category = titles[binding.viewPager.currentItem]
         val entity = YanChuEntity(
-            name = name,
-            content = content,
-            time = time,
-            category = category,
-            isFinish = false,
+            idol = name,
+            title = content,
+            date = time,
+            type = category,
+            state = false,
             isAlert = isAlert,
-            calendarId = calendarId
+            eventId = calendarId
         )
         model?.add(entity)
         showToast("保存成功")

@@ -25,7 +25,7 @@ class YanChuPagerFragment :
 
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<YanChuEntity, ItemYanChuPagerBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: YanChuEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemYanChuPagerBinding>, item: YanChuEntity) {
                 (holder.binding as ItemYanChuPagerBinding).run {
                     tvTitle.text = item.title
                     tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy-MM-dd HH:mm")

@@ -12,7 +12,7 @@ import java.io.Serializable
 @Entity(tableName = "ji_nian_ri_tb")
 data class JiNianRiEntity(
     @PrimaryKey(autoGenerate = true) val id: Int? = null,
-    @ColumnInfo(name = "偶像") val idol: String,
+    @ColumnInfo(name = "偶像") val uid: String,
     @ColumnInfo(name = "标题") val title: String,
     @ColumnInfo(name = "日期") val date: Long,
     @ColumnInfo(name = "重复") val isRepeat: Boolean,

@@ -1,0 +1,16 @@
+package com.lansadex.lib_base.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object DateTimeUtils {
+
+    fun toDateTime(millis: Long, pattern: String): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+
+    fun toTimestamp(text: String, pattern: String = "yyyy-MM-dd"): Long =
+        SimpleDateFormat(pattern, Locale.getDefault()).parse(text)!!.time
+
+    fun toDate(millis: Long): String = toDateTime(millis, "yyyy-MM-dd")
+}

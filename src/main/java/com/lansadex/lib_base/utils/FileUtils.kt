@@ -1,0 +1,10 @@
+package com.lansadex.lib_base.utils
+
+import java.io.File
+
+object FileUtils {
+
+    fun copyFile(src: File, dest: File) {
+        src.copyTo(dest, overwrite = true)
+    }
+}
