@@ -36,7 +36,7 @@ abstract class BaseDatabase : RoomDatabase() {
             return instance ?: synchronized(this) {
                 // Throws if called before BaseApplication.application is set. Renaming
                 // "BaseDatabase.db" opens a new, empty file.
-                Room.databaseBuilder(BaseApplication.application!!, BaseDatabase::class.java, "BaseDatabase.db").build()
+                instance ?: Room.databaseBuilder(BaseApplication.application!!, BaseDatabase::class.java, "BaseDatabase.db").build()
                     .also { instance = it }
             }
         }
