@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.module_home.R
 import com.lansadex.module_home.ui.AnimeInfoActivity
@@ -20,10 +21,12 @@ class AnimeTest {
         val main = startMain()
         val rv = main.tab(0).view<RecyclerView>(R.id.rv)
         assertEquals(9, rv.adapter!!.itemCount)
+        waitUntil { (0 until 9).all { rv.row(it).view<ImageView>(R.id.iv).drawable != null } }
         val title = rv.row(0).shownTexts().single()
         rv.row(0).performClick()
         val info = next<AnimeInfoActivity>(main)
         assertEquals(title, info.binding.animeTitle.text.toString())
+        waitUntil { info.binding.img.drawable != null }
         val plot = info.binding.animeContent.text.toString()
         assertTrue(plot.isNotEmpty() && !plot.contains("展开剧情：") && !plot.endsWith("收起"))
     }
