@@ -105,15 +105,19 @@ class JiNianRiListActivity : BaseActivity<JiNianRiViewModel, ActivityJiNianRiLis
     private fun getFutureClosestDate(value: Long): Long {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = value
+        // 29 February stands on the 28th in other years and comes back in leap years.
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
 
         // Step back first so the forward loop below always ends on the earliest year not before
         // today.
         while (calendar.timeInMillis > currentDate) {
-            calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
+            calendar.add(Calendar.YEAR, -1)
+            calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         }
 
         while (calendar.timeInMillis < currentDate) {
-            calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1)
+            calendar.add(Calendar.YEAR, 1)
+            calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         }
 
         return calendar.timeInMillis

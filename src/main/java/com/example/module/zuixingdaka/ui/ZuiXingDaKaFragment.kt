@@ -112,7 +112,7 @@ class ZuiXingDaKaFragment :
                     val name = binding.tvStep0Name.text.toString()
                     if (name.isEmpty()) {
                         showToast("请输入偶像名字")
-                        binding.ivEvent.requestFocus()
+                        binding.tvStep0Name.requestFocus()
                     } else {
                         MMKVUtils.save("ZuiXingDaKaNameKey", name)
                         setSettingStep(1)

@@ -30,6 +30,7 @@ abstract class BaseDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: BaseDatabase? = null
 
         fun getInstance(): BaseDatabase {
