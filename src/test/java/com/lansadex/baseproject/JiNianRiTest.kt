@@ -120,6 +120,7 @@ class JiNianRiTest {
         grant()
         add("旧", LocalDate.of(2021, 1, 2), ev = 7)
         val l = list()
+        waitUntil { texts(l, 0).firstOrNull() == "旧" }
         l.binding.rv.row(0).performClick()
         val ed = next<JiNianRiEditActivity>(l)
         with(ed.binding) {
@@ -141,6 +142,7 @@ class JiNianRiTest {
         grant()
         add("删", LocalDate.of(2021, 1, 2), ev = 9)
         val l = list()
+        waitUntil { texts(l, 0).firstOrNull() == "删" }
         l.binding.rv.row(0).performClick()
         val ed = next<JiNianRiEditActivity>(l)
         ed.binding.tvDelete.performClick()
@@ -161,6 +163,7 @@ class JiNianRiTest {
         add("e", t.minusYears(2), rep = true)
         add("x", t, uid = "B")
         val l = list()
+        waitUntil { l.binding.rv.adapter!!.itemCount == 5 }
         val shown = (0 until l.binding.rv.adapter!!.itemCount).associate { texts(l, it).let { r -> r[0] to r.drop(1) } }
         val d = t.minusDays(5).plusYears(1)
         assertEquals(mapOf(
