@@ -69,6 +69,17 @@ class JiNianRiTest {
         idle()
     }
 
+    /** Anniversary [title] on 2021-01-02 with calendar event [ev], calendar granted, opened from the list. */
+    private fun openStored(title: String, ev: Long): Pair<JiNianRiListActivity, JiNianRiEditActivity> {
+        newDatabase()
+        grant()
+        add(title, LocalDate.of(2021, 1, 2), ev = ev)
+        val l = list()
+        waitUntil { texts(l, 0).firstOrNull() == title }
+        l.binding.rv.row(0).performClick()
+        return l to next(l)
+    }
+
     private fun eventInserts() = cr.insertStatements.filter { it.uri == Events.CONTENT_URI }
     private fun deletes() = cr.deleteStatements.map { it.uri }
 
@@ -116,13 +127,7 @@ class JiNianRiTest {
 
     @Test
     fun editIsPrefilledAndReplacesTheCalendarEvent() {
-        newDatabase()
-        grant()
-        add("旧", LocalDate.of(2021, 1, 2), ev = 7)
-        val l = list()
-        waitUntil { texts(l, 0).firstOrNull() == "旧" }
-        l.binding.rv.row(0).performClick()
-        val ed = next<JiNianRiEditActivity>(l)
+        val (l, ed) = openStored("旧", 7)
         with(ed.binding) {
             assertEquals(listOf("编辑", "2021-01-02", "旧"), listOf(tvEditType.text, tvDate.text, etvTitle.text).map { it.toString() })
             etvTitle.setText("新")
@@ -138,13 +143,7 @@ class JiNianRiTest {
 
     @Test
     fun deleteRemovesTheRowAndItsEvent() {
-        newDatabase()
-        grant()
-        add("删", LocalDate.of(2021, 1, 2), ev = 9)
-        val l = list()
-        waitUntil { texts(l, 0).firstOrNull() == "删" }
-        l.binding.rv.row(0).performClick()
-        val ed = next<JiNianRiEditActivity>(l)
+        val (l, ed) = openStored("删", 9)
         ed.binding.tvDelete.performClick()
         waitUntil { rows().isEmpty() }
         assertEquals(listOf(ContentUris.withAppendedId(Events.CONTENT_URI, 9)), deletes())
