@@ -35,7 +35,7 @@ class FanPaiJiLuListActivity :
         val adapter: BindingRvAdapter<FanPaiJiLuEntity, ItemFanPaiJiLuListBinding> =
             object : BindingRvAdapter<FanPaiJiLuEntity, ItemFanPaiJiLuListBinding>() {
                 override fun onBind(holder: BaseBindingHolder<ItemFanPaiJiLuListBinding>, item: FanPaiJiLuEntity) {
-                    val binding = holder.binding as ItemFanPaiJiLuListBinding
+                    val binding = holder.binding
                     binding.tvTitle.text = item.title
                     binding.tvDesc.text = item.content
                     binding.tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy年MM月dd日")
@@ -53,25 +53,13 @@ class FanPaiJiLuListActivity :
                     }
                 }
 
-                // Inflates the item binding through its static inflate(LayoutInflater, ViewGroup, boolean)
+                // The false keeps the row unattached so RecyclerView can add it itself.
                 override fun getItemBinding(parent: ViewGroup): ItemFanPaiJiLuListBinding {
-                    // The signature declares a primitive boolean, so javaPrimitiveType is
-                    // required. A boxed Boolean would not match and getMethod would throw
-                    // NoSuchMethodException.
-                    val method = ItemFanPaiJiLuListBinding::class.java.getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    // The receiver is null because inflate is static. The false keeps the row
-                    // unattached so RecyclerView can add it itself.
-                    return method.invoke(
-                        null,
+                    return ItemFanPaiJiLuListBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
-                    ) as ItemFanPaiJiLuListBinding
+                    )
                 }
             }
         adapter.setEmptyView(R.layout.item_ji_nian_ri_empty)

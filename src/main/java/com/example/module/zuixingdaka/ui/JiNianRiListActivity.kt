@@ -70,14 +70,9 @@ class JiNianRiListActivity : BaseActivity<JiNianRiViewModel, ActivityJiNianRiLis
                 }
             }
 
-            // Item binding is inflated reflectively through its static inflate method
+            // false leaves attaching to the RecyclerView.
             override fun getItemBinding(parent: ViewGroup): ItemJiNianRiListBinding {
-                val method = ItemJiNianRiListBinding::class.java.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                )
-                // Static method, so the receiver is null; false leaves attaching to the
-                // RecyclerView.
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemJiNianRiListBinding
+                return ItemJiNianRiListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
 

@@ -26,7 +26,7 @@ class YanChuPagerFragment :
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<YanChuEntity, ItemYanChuPagerBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemYanChuPagerBinding>, item: YanChuEntity) {
-                (holder.binding as ItemYanChuPagerBinding).run {
+                holder.binding.run {
                     tvTitle.text = item.title
                     tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy-MM-dd HH:mm")
 
@@ -37,15 +37,9 @@ class YanChuPagerFragment :
                 }
             }
 
-            // Inflates the item binding through its static inflate method
+            // attachToParent is false because RecyclerView attaches item views itself.
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                // The last parameter must be the primitive boolean type; looking it up with the
-                // boxed Boolean class fails with NoSuchMethodException.
-                val method = ItemYanChuPagerBinding::class.java
-                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                // inflate is static, so the receiver is null; attachToParent is false because
-                // RecyclerView attaches item views itself.
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemYanChuPagerBinding
+                return ItemYanChuPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         adapter.setEmptyView(R.layout.item_ji_nian_ri_empty)
