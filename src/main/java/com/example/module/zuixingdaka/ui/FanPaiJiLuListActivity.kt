@@ -6,7 +6,6 @@ import android.view.ViewGroup
 
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
-import com.lansadex.lib_base.adapter.listener.OnItemClickListener
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.utils.DateTimeUtils
@@ -63,13 +62,13 @@ class FanPaiJiLuListActivity :
                 }
             }
         adapter.setEmptyView(R.layout.item_ji_nian_ri_empty)
-        adapter.setOnClickListener(OnItemClickListener<FanPaiJiLuEntity> {
+        adapter.setOnClickListener {
             // Passing the clicked entity as "entity" opens it for editing, while ivAdd opens the
             // editor with no extra.
             goActivity(FanPaiJiLuEditActivity::class.java) {
                 putExtra("entity", it)
             }
-        })
+        }
         binding.rv.adapter = adapter
         val name = MMKVUtils.get("ZuiXingDaKaNameKey", "")
         // If model is null no load happens and the empty view stays.

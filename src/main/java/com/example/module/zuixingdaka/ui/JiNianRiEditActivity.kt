@@ -142,7 +142,6 @@ class JiNianRiEditActivity :
             // copy keeps every field not listed here.
             model?.update(
                 entity.copy(
-                    id = entity.id,
                     uid = uid,
                     title = title,
                     date = date,

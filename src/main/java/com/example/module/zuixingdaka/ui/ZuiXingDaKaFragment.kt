@@ -44,7 +44,6 @@ class ZuiXingDaKaFragment :
             holder.binding.iv.setImageResource(item)
         }
         adapter.setOnClickListener2 { _, position ->
-            val name = MMKVUtils.get("ZuiXingDaKaNameKey", "")
             // Positions follow the icon order passed to setNewData. Positions 3–5 open the same
             // screen with index 0–2.
             when (position) {

@@ -15,7 +15,7 @@ class JieJiViewModel: BaseViewModel() {
      * Opened on first use, so the database is not touched until an operation runs.
      */
     private val dao by lazy {
-        BaseDatabase.Companion.getInstance().jjDao()
+        BaseDatabase.getInstance().jjDao()
     }
 
     fun add(entity: JieJiEntity) {
