@@ -76,7 +76,7 @@ class FanPaiJiLuEditActivity : BaseActivity<FanPaiJiLuViewModel, ActivityFanPaiJ
                     val content = binding.etvContent.text.toString()
                     // image is the copied pick if one was made, otherwise the entity's original
                     // path, or null.
-                    update(entity, title, date, content, image)
+                    save(entity, title, date, content, image)
                 }
             }
         }
@@ -104,7 +104,7 @@ class FanPaiJiLuEditActivity : BaseActivity<FanPaiJiLuViewModel, ActivityFanPaiJ
 
     }
 
-    private fun update(
+    private fun save(
         entity: FanPaiJiLuEntity?,
         title: String,
         date: Long,

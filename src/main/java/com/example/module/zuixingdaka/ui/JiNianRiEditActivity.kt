@@ -24,7 +24,7 @@ class JiNianRiEditActivity :
      */
     private var isAlert = false
     /**
-     * Both flags start from the entity or false and change only through the date picker; update
+     * Both flags start from the entity or false and change only through the date picker; save
      * reads them.
      */
     private var isRepeat = false
@@ -79,7 +79,7 @@ class JiNianRiEditActivity :
             }
             val title = binding.etvTitle.text.toString()
             val timestamp = DateTimeUtils.toTimestamp(date)
-            // Any event already linked to this entry is removed first; update then stores the new
+            // Any event already linked to this entry is removed first; save then stores the new
             // eventId, or null, in its place.
             if (entity?.eventId != null) {
                 PermissionUtils.doOnHasCalendarPermission(this@JiNianRiEditActivity) {
@@ -92,7 +92,7 @@ class JiNianRiEditActivity :
                 PermissionUtils.doOnHasCalendarPermission(
                     this@JiNianRiEditActivity,
                     onDenied = {
-                        update(entity, title, timestamp, null)
+                        save(entity, title, timestamp, null)
                     },
                     action = {
                         val repeatType = if (isRepeat) 4 else 0
@@ -108,17 +108,17 @@ class JiNianRiEditActivity :
                             null
                         )
 
-                        update(entity, title, timestamp, eventId)
+                        save(entity, title, timestamp, eventId)
                     })
             } else {
-                update(entity, title, timestamp, null)
+                save(entity, title, timestamp, null)
             }
         }
 
         initInformationFlowAd(binding.ad)
     }
 
-    private fun update(
+    private fun save(
         entity: JiNianRiEntity?,
         title: String,
         date: Long,

@@ -105,7 +105,7 @@ class JieJiActivity : BaseActivity<JieJiViewModel, ActivityJieJiBinding>(
                         if (ivAlert.isSelected) {
                             // Without calendar permission the entry is saved without a calendar event
                             PermissionUtils.doOnHasCalendarPermission(this@JieJiActivity, onDenied = {
-                                update(content, startTime, address, true, null)
+                                save(content, startTime, address, true, null)
                                 dialog.dismiss()
                             }) {
                                 // The event starts and ends at the same moment, the chosen pickup
@@ -116,11 +116,11 @@ class JieJiActivity : BaseActivity<JieJiViewModel, ActivityJieJiBinding>(
                                 )
                                 // The calendar event id is saved with the entry; on the other
                                 // paths it stays null.
-                                update(content, startTime, address, true, eventId)
+                                save(content, startTime, address, true, eventId)
                                 dialog.dismiss()
                             }
                         } else {
-                            update(content, startTime, address, false, null)
+                            save(content, startTime, address, false, null)
                             dialog.dismiss()
                         }
                     }
@@ -131,7 +131,7 @@ class JieJiActivity : BaseActivity<JieJiViewModel, ActivityJieJiBinding>(
             .setAlign(CustomDialog.ALIGN.CENTER)
     }
 
-    fun update(
+    fun save(
         title: String,
         date: Long,
         address: String,

@@ -52,7 +52,7 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
     private fun showYanChuDialog() {
         // This one pattern is used for display, for the picker and for parsing in `toTimestamp`,
         // so all three must stay in step.
-        val dataFormat = "yyyy年MM月dd日 HH:mm"
+        val dateFormat = "yyyy年MM月dd日 HH:mm"
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_yan_chu) {
             override fun onBind(dialog: CustomDialog, view: View) {
                 val dialogBinding = DialogYanChuBinding.bind(view)
@@ -61,11 +61,11 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
                     // nothing is chosen yet.
                     val time = dialogBinding.tvDate.text.toString().let { data ->
                         if (data.isEmpty())
-                            DateTimeUtils.toDateTime(System.currentTimeMillis(), dataFormat)
+                            DateTimeUtils.toDateTime(System.currentTimeMillis(), dateFormat)
                         else data
                     }
                     WLUtils.showDateTimePicker(
-                        dataFormat, time
+                        dateFormat, time
                     ) { dateString ->
                         dialogBinding.tvDate.text = dateString
                     }
@@ -85,7 +85,7 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
                         showToast("请选择时间")
                         return@setOnClickListener
                     }
-                    val time = DateTimeUtils.toTimestamp(date, dataFormat)
+                    val time = DateTimeUtils.toTimestamp(date, dateFormat)
                     val title = dialogBinding.etvContent.text.toString()
                     if (dialogBinding.ivAlert.isSelected) {
                         // Both branches save with the alert flag on. One saves with no calendar
@@ -93,7 +93,7 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
                         PermissionUtils.doOnHasCalendarPermission(
                             this@YanChuActivity,
                             onDenied = {
-                                update(title, time, true, null)
+                                save(title, time, true, null)
                                 dialog.dismiss()
                             }
                         ) {
@@ -109,11 +109,11 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
                                     0,
                                     null
                                 )
-                            update(title, time, true, eventId)
+                            save(title, time, true, eventId)
                             dialog.dismiss()
                         }
                     } else {
-                        update(title, time, false, null)
+                        save(title, time, false, null)
                         dialog.dismiss()
                     }
 
@@ -123,7 +123,7 @@ class YanChuActivity : BaseActivity<YanChuViewModel, ActivityYanChuBinding>(
             .setAlign(CustomDialog.ALIGN.CENTER)
     }
 
-    fun update(content: String, time: Long, isAlert: Boolean, calendarId: Long?) {
+    fun save(content: String, time: Long, isAlert: Boolean, calendarId: Long?) {
         // An empty name is stored if none has been saved yet.
         val name = MMKVUtils.get("ZuiXingDaKaNameKey", "")
         // The category is taken from whichever tab is showing when the entry is saved, so it
