@@ -102,17 +102,19 @@ class JiNianRiListActivity : BaseActivity<JiNianRiViewModel, ActivityJiNianRiLis
         calendar.timeInMillis = value
         // 29 February stands on the 28th in other years and comes back in leap years.
         val day = calendar.get(Calendar.DAY_OF_MONTH)
+        fun addYears(years: Int) {
+            calendar.add(Calendar.YEAR, years)
+            calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
+        }
 
         // Step back first so the forward loop below always ends on the earliest year not before
         // today.
         while (calendar.timeInMillis > currentDate) {
-            calendar.add(Calendar.YEAR, -1)
-            calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
+            addYears(-1)
         }
 
         while (calendar.timeInMillis < currentDate) {
-            calendar.add(Calendar.YEAR, 1)
-            calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
+            addYears(1)
         }
 
         return calendar.timeInMillis
